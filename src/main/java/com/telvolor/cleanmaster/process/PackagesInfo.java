@@ -33,16 +33,16 @@ public class PackagesInfo {
 	}
 
 	// Finds the installed application whose process name matches the given name.
-	public ApplicationInfo getInfo(String packageName) {
+	public ApplicationInfo getInfo(String processName) {
 		ApplicationInfo ai = null;
 		String pname = null;
-		if (packageName != null) {
+		if (processName != null) {
 			for (Iterator iter = appList.iterator(); iter.hasNext();) {
 				ai = (ApplicationInfo) iter.next();
 				pname = ai.processName;
 				// Matching uses processName, so a null or unmatched name returns null.
-				if (packageName.equals(pname)) {
-					Log.d("SHORT: ", packageName + " " + pname);
+				if (processName.equals(pname)) {
+					Log.d("SHORT: ", processName + " " + pname);
 					return ai;
 				}
 			}
